@@ -1,0 +1,41 @@
+package com.galdelia.jdemobile.utils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public class UtilTimestamp {
+
+    public static Date convertirFechaSinHora(String fechaProveniente) throws ParseException {
+        // Parses only the date part; trailing text after yyyy-MM-dd is ignored by parse.
+        SimpleDateFormat formatoD = new SimpleDateFormat("yyyy-MM-dd");
+        return formatoD.parse(fechaProveniente);
+    }
+
+    public static Date convertirFechaSinHora_(String fechaProveniente) throws ParseException {
+        // Expects at least eight characters as yyyyMMdd after trimming; shorter input throws.
+        String year = fechaProveniente.trim().substring(0,4);
+        String month = fechaProveniente.trim().substring(4,6);
+        String day = fechaProveniente.trim().substring(6,8);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
+        // Calendar months start at zero.
+        calendar.set(Calendar.MONTH,  Integer.parseInt(month)-1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+
+        // The time of day is kept from the current moment, only the date is set.
+        return calendar.getTime();
+
+    }
+
+    /*
+    METODO PARA COLOCARA EL FORMATO DE "DD-MM-YYYY" PROVENIENTE DE UNA FEHCA CON TIPO DATE
+     */
+    public static String convertirFechaDateSinHora(Date fechaProveniente) throws ParseException{
+        String fecha = "";
+        SimpleDateFormat formatoD = new SimpleDateFormat("dd-MM-yyyy");
+        fecha = formatoD.format(fechaProveniente);
+        return fecha;
+    }
+}
