@@ -180,7 +180,7 @@ public class HomeFragment extends FragmentComun implements AdapterOrderType.OnOr
                     // Only when the order screen asks for a refresh are counts updated and empty
                     // types removed.
                     Boolean refreshBatches = data.getBooleanExtra("com.oracle.jde.ui.order.EXTRA_REFRESH_BACH", false);
-                    HashMap<String,OrderCount> mapDataDelete = (HashMap<String, OrderCount>) data.getSerializableExtra("");
+                    HashMap<String, HashMap<String, String>> mapDataDelete = (HashMap<String, HashMap<String, String>>) data.getSerializableExtra("");
 
                     if (refreshBatches) {
                         adapter.getOrderDeleteCout(mapDataDelete);

@@ -1,0 +1,9 @@
+package com.galdelia.jdemobile.data.model.P43081.W43081B;
+
+import com.galdelia.jdemobile.data.model.FormField;
+
+/**
+ * The W43081B header control MCU_22, read as any form field.
+ */
+public class Z_MCU_22 extends FormField {
+}
