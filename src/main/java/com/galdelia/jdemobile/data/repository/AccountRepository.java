@@ -59,9 +59,7 @@ public class AccountRepository {
         try {
 
             JsonObject jsonObject = new JsonObject();
-            // The token is sent under this fixed property key; the server reads it by that exact
-            // name.
-            jsonObject.addProperty("044+np3G+uO6SzXgAAfijo1xvxr3UnawDqsOrUwhqbBvBk=MDE5MDE2MjI3MTc5MDIxMzE0ODY1MTk5OVhpYW9taSBNMjAwNkMzTEcxNjE3MTc0MzIxMzI5", token);
+            jsonObject.addProperty("token", token);
             api.isLogout(jsonObject).enqueue(new Callback<JsonElement>() {
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
