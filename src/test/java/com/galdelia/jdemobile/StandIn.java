@@ -10,9 +10,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.galdelia.jdemobile.ui.login.LoginActivity;
+import com.galdelia.jdemobile.ui.login.LoginViewModel;
+import com.galdelia.jdemobile.ui.login.LoginViewModelFactory;
+import com.galdelia.jdemobile.ui.menu.MenuActivity;
+
+import org.robolectric.Robolectric;
+
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ais.AisStandIn;
@@ -51,11 +65,14 @@ public final class StandIn {
         return prefs;
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /**
+     * Runs the main looper until the condition holds, for at most ten seconds; its clock moves on
+     * too, so that animations end and one snackbar gives way to the next.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -78,5 +95,59 @@ public final class StandIn {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the snackbars shown on a screen. */
+    public static List<String> snackbars(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getId() == R.id.snackbar_text) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static void waitForSnackbar(Activity activity, int message) {
+        waitUntil("the message " + activity.getString(message),
+                () -> snackbars(activity).contains(activity.getString(message)));
+    }
+
+    /** Clears what an earlier login left in the app's login repository, as logout does. */
+    public static void clearLogin() {
+        new LoginViewModelFactory().create(LoginViewModel.class).clean();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types a user and password on a login screen and presses its button. */
+    public static void typeLogin(LoginActivity login, String user, String password) {
+        ((TextView) login.findViewById(R.id.unauth_user_input)).setText(user);
+        ((TextView) login.findViewById(R.id.unauth_password_input)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+    }
+
+    /** Logs in on the stand-in through the login screen and returns the menu it opens. */
+    public static Intent logIn(String user, String password) {
+        clearLogin();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        useStandIn(login);
+        typeLogin(login, user, password);
+        waitUntil("the menu", () -> {
+            Intent next = shadowOf(login).peekNextStartedActivity();
+            return next != null && MenuActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        Intent toMenu = shadowOf(login).getNextStartedActivity();
+        // Every open login screen observes the same login result: forget their starts too.
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            continue;
+        }
+        return toMenu;
     }
 }
