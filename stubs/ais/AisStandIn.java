@@ -302,6 +302,7 @@ public class AisStandIn {
             row.add("z_AEXP_76", line.get("AEXP"));
             row.add("z_UOM_66", line.get("UOM"));
             row.add("z_CRCD_170", line.get("CRCD"));
+            row.add("z_BCRC_169", order.get("BCRC"));
             rowset.add(row);
         }
         JsonObject formData = grid(rowset);

@@ -21,10 +21,10 @@ import com.galdelia.jdemobile.ui.home.InicioActivity;
 import com.galdelia.jdemobile.ui.login.LoginActivity;
 import com.galdelia.jdemobile.ui.menu.MenuActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,10 +36,15 @@ public class LoginTest {
 
     private LoginActivity login;
 
+    @After
+    public void closeScreens() {
+        StandIn.closeAll();
+    }
+
     @Before
     public void openLogin() {
         clearLogin();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = StandIn.open(LoginActivity.class, null);
         useStandIn(login);
     }
 
@@ -102,7 +107,7 @@ public class LoginTest {
     @Test
     public void menuShowsTheUserAndOpensTheApprovalScreenForAResponsiblePerson() {
         Intent toMenu = StandIn.logIn("APROBADOR", "secreto1");
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
+        MenuActivity menu = StandIn.open(MenuActivity.class, toMenu);
         assertEquals("APROBADOR", text(menu.getWindow().getDecorView(), R.id.display_name_user_home_menu));
         assertEquals("http://jas.local:8080", text(menu.getWindow().getDecorView(), R.id.display_jas_server_home_menu));
         waitUntil("the approval screen", () -> shadowOf(menu).peekNextStartedActivity() != null);
@@ -113,7 +118,7 @@ public class LoginTest {
     @Test
     public void menuRefusesOtherUsersAndReturnsToLoginWhenTheTokenExpires() {
         Intent toMenu = StandIn.logIn("COMPRADOR", "secreto4");
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, toMenu).setup().get();
+        MenuActivity menu = StandIn.open(MenuActivity.class, toMenu);
         waitForSnackbar(menu, R.string.result_error_get_valida_usuario_F430081);
         assertNull(shadowOf(menu).getNextStartedActivity());
 

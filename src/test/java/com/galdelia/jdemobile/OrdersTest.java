@@ -24,10 +24,10 @@ import com.galdelia.jdemobile.ui.order.SelectedOrderActivity;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J5, the order types with their counts, and J6, the orders of a type, against the stand-in. */
@@ -37,11 +37,16 @@ public class OrdersTest {
     private InicioActivity inicio;
     private RecyclerView types;
 
+    @After
+    public void closeScreens() {
+        StandIn.closeAll();
+    }
+
     @Before
     public void openApprovalScreen() {
         StandIn.logIn("APROBADOR", "secreto1");
         Intent intent = new Intent().putExtra(Intent.EXTRA_TEXT, "Aprobación de Ordenes de Compra");
-        inicio = Robolectric.buildActivity(InicioActivity.class, intent).setup().get();
+        inicio = StandIn.open(InicioActivity.class, intent);
         types = inicio.findViewById(R.id.recycler_view_order_type);
         waitUntil("the order types", () -> types.getAdapter().getItemCount() > 0);
     }
@@ -55,7 +60,7 @@ public class OrdersTest {
         item(types, position).performClick();
         Intent intent = shadowOf(inicio).getNextStartedActivity();
         assertEquals(SelectedOrderActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SelectedOrderActivity.class, intent).setup().get();
+        return StandIn.open(SelectedOrderActivity.class, intent);
     }
 
     /**

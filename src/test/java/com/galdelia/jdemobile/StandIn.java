@@ -20,6 +20,7 @@ import com.galdelia.jdemobile.ui.login.LoginViewModelFactory;
 import com.galdelia.jdemobile.ui.menu.MenuActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
 
@@ -37,6 +38,7 @@ import ais.AisStandIn;
  */
 public final class StandIn {
     private static AisStandIn server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private StandIn() {
     }
@@ -54,6 +56,25 @@ public final class StandIn {
 
     public static String url() {
         return "http://127.0.0.1:" + port() + "/jderest/";
+    }
+
+    /** Starts a screen, which closeAll() ends. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Ends the screens a test started, as the system does with finished ones, so that they stop
+     * observing the app's shared results.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Makes the stand-in the current server, as a tap on its entry in the settings does. */
@@ -136,7 +157,7 @@ public final class StandIn {
     /** Logs in on the stand-in through the login screen and returns the menu it opens. */
     public static Intent logIn(String user, String password) {
         clearLogin();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         useStandIn(login);
         typeLogin(login, user, password);
         waitUntil("the menu", () -> {

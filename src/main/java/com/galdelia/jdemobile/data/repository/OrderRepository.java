@@ -508,8 +508,8 @@ public class OrderRepository {
                                 }.getType());
 
                         // The result is published only when the form reports a non-null, empty
-                        // error list. For "R", the rejection is published later, from
-                        // updateOrderLevelRemarks, and not here.
+                        // error list, otherwise the action's error is. For "R", the rejection is
+                        // published later, from updateOrderLevelRemarks, and not here.
                         if (formObtenido.getFs_P43081_W43081B().getErrors() != null && formObtenido.getFs_P43081_W43081B().getErrors().size() <= 0) {
                             if(action.equals("A")) {
                                 resultApprovalAPI.postValue(formObtenido);
@@ -520,6 +520,9 @@ public class OrderRepository {
                                 updateOrderLevelRemarks(currentToken,rowModel,version,sRemark,myDevice,formObtenido);
                             }
 
+                        } else {
+                            resultAPI.postValue(new Result.Error(new AISException(action.equals("A")
+                                    ? R.string.result_error_approve_order : R.string.result_error_reject_order)));
                         }
 
                     } else {

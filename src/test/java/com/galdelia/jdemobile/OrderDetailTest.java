@@ -1,0 +1,209 @@
+package com.galdelia.jdemobile;
+
+import static com.galdelia.jdemobile.StandIn.item;
+import static com.galdelia.jdemobile.StandIn.text;
+import static com.galdelia.jdemobile.StandIn.waitForSnackbar;
+import static com.galdelia.jdemobile.StandIn.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
+import com.galdelia.jdemobile.ui.home.InicioActivity;
+import com.galdelia.jdemobile.ui.login.LoginActivity;
+import com.galdelia.jdemobile.ui.order.OrderDetailActivity;
+import com.galdelia.jdemobile.ui.order.SelectedOrderActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** J7 to J10: one order's header and lines, approving it and rejecting it with a remark. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailTest {
+
+    private InicioActivity inicio;
+
+    @After
+    public void closeScreens() {
+        StandIn.closeAll();
+    }
+
+    @Before
+    public void openApprovalScreen() {
+        StandIn.logIn("APROBADOR", "secreto1");
+        Intent intent = new Intent().putExtra(Intent.EXTRA_TEXT, "Aprobación de Ordenes de Compra");
+        inicio = StandIn.open(InicioActivity.class, intent);
+        RecyclerView types = inicio.findViewById(R.id.recycler_view_order_type);
+        waitUntil("the order types", () -> types.getAdapter().getItemCount() > 0);
+    }
+
+    /** Opens an order as a user does: its type on the approval screen, then the order. */
+    private OrderDetailActivity openOrder(int type, int order) {
+        item(inicio.findViewById(R.id.recycler_view_order_type), type).performClick();
+        SelectedOrderActivity orders = StandIn.open(SelectedOrderActivity.class, shadowOf(inicio).getNextStartedActivity());
+        item(orders.findViewById(R.id.recycler_view_order_detail), order).performClick();
+        return StandIn.open(OrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
+    }
+
+    private static String shown(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void reject(OrderDetailActivity detail, String remark) {
+        detail.findViewById(R.id.order_reject).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        View field = ((ViewGroup) dialog.getWindow().getDecorView()).findFocus();
+        EditText remarkField = field instanceof EditText ? (EditText) field : findEditText(dialog.getWindow().getDecorView());
+        remarkField.setText(remark);
+        confirm();
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void orderTabShowsTheHeaderWithItsLookedUpNames() {
+        OrderDetailActivity detail = openOrder(1, 0);
+        assertEquals("OS-7001-00001", shown(detail, R.id.order_originator));
+        assertEquals("Servicios Industriales SC", shown(detail, R.id.order_supplier_name));
+        waitUntil("the header", () -> !shown(detail, R.id.item_branch_plant).isEmpty());
+        assertEquals("12,000.00 MXN", shown(detail, R.id.item_total_amount));
+        assertEquals("Planta Monterrey", shown(detail, R.id.item_branch_plant));
+        assertEquals("Servicios Industriales SC", shown(detail, R.id.item_supplier_address));
+        assertEquals("Almacen Central", shown(detail, R.id.item_ship_to_address));
+        assertEquals("Carlos Comprador", shown(detail, R.id.item_originator));
+        assertEquals("20-12-2026", shown(detail, R.id.item_date_requested));
+        assertEquals("15-12-2026", shown(detail, R.id.item_date_transaction));
+    }
+
+    @Test
+    public void detailTabListsTheOrderLines() {
+        OrderDetailActivity detail = openOrder(0, 0);
+        ((TabLayout) detail.findViewById(R.id.tab_layout_order_detail)).getTabAt(1).select();
+        waitUntil("the lines", () -> {
+            RecyclerView lines = detail.findViewById(R.id.recycler_view_tab_detail);
+            return lines != null && lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2;
+        });
+        View line = item(detail.findViewById(R.id.recycler_view_tab_detail), 1);
+        assertEquals("Tuerca 1/4 Acero galvanizado", text(line, R.id.order_line_originator_tv));
+        assertEquals("1,000.50 MXN", text(line, R.id.order_line_total_tv));
+        assertEquals("5.0025 MXN", text(line, R.id.order_line_unit_price_tv));
+        assertEquals("200.0000", text(line, R.id.order_line_quantity_tv));
+        assertEquals("PZ", text(line, R.id.order_line_UM));
+    }
+
+    @Test
+    public void approvedOrderReturnsToTheListAndCannotBeApprovedAgain() {
+        OrderDetailActivity detail = openOrder(0, 0);
+        detail.findViewById(R.id.order_approve).performClick();
+        confirm();
+        waitUntil("the approval", detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        Intent result = shadowOf(detail).getResultIntent();
+        assertTrue(result.getBooleanExtra(OrderDetailActivity.EXTRA_IS_APPROVAL, false));
+        assertEquals("5001", result.getStringExtra("numOrden"));
+
+        // The stand-in no longer has it awaiting approval: a second approval fails and stays.
+        OrderDetailActivity again = openOrder(0, 0);
+        again.findViewById(R.id.order_approve).performClick();
+        confirm();
+        waitForSnackbar(again, R.string.result_error_approve_order);
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void rejectionNeedsAShortRemarkAndWritesItOnTheOrder() throws Exception {
+        OrderDetailActivity detail = openOrder(0, 1);
+        reject(detail, "   ");
+        waitForSnackbar(detail, R.string.suggestion_remark);
+        reject(detail, "1234567890123456789012345678901");
+        waitForSnackbar(detail, R.string.max_caracteres_permitidos);
+        assertFalse(detail.isFinishing());
+
+        reject(detail, "Precio fuera de presupuesto");
+        waitUntil("the rejection", detail::isFinishing);
+        assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra(OrderDetailActivity.EXTRA_IS_REJECT, false));
+
+        JsonObject remarks = remarksOnTheServer(new AppPreferencesHelper(detail).getCurrentToken(), 5002);
+        assertEquals("Precio fuera de presupuesto", remarks.getAsJsonObject("z_RMK_47").get("value").getAsString());
+        JsonArray rows = remarks.getAsJsonObject("gridData").getAsJsonArray("rowset");
+        assertEquals(1, rows.size());
+        assertEquals("Precio fuera de presupuesto", rows.get(0).getAsJsonObject().get("z_RMK_89").getAsString());
+    }
+
+    @Test
+    public void anExpiredTokenOnApprovalReturnsToLogin() {
+        OrderDetailActivity detail = openOrder(1, 0);
+        new AppPreferencesHelper(detail).setCurrentToken("expired");
+        detail.findViewById(R.id.order_approve).performClick();
+        confirm();
+        waitUntil("the login screen", () -> {
+            Intent next = shadowOf(detail).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(detail.getString(R.string.sesion_caduco_rechazar_aprobar_orden), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Reads an order's remarks form from the stand-in, as the remarks screen of AIS shows them. */
+    private static JsonObject remarksOnTheServer(String token, int doco) throws Exception {
+        JsonObject request = new JsonObject();
+        request.addProperty("token", token);
+        request.addProperty("formName", "P43081_W43081D");
+        JsonArray inputs = new JsonArray();
+        String[] values = {String.valueOf(doco), "OP", "00001"};
+        for (int i = 0; i < values.length; i++) {
+            JsonObject input = new JsonObject();
+            input.addProperty("id", i + 1);
+            input.addProperty("value", values[i]);
+            inputs.add(input);
+        }
+        request.add("formInputs", inputs);
+        HttpURLConnection connection = (HttpURLConnection) new URL(StandIn.url() + "v2/formservice").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("fs_P43081_W43081D").getAsJsonObject("data");
+        }
+    }
+}
