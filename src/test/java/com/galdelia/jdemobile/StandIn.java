@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -21,6 +22,7 @@ import com.galdelia.jdemobile.ui.menu.MenuActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
 
@@ -166,9 +168,29 @@ public final class StandIn {
         });
         Intent toMenu = shadowOf(login).getNextStartedActivity();
         // Every open login screen observes the same login result: forget their starts too.
-        while (shadowOf(login).getNextStartedActivity() != null) {
+        forgetStarted(login);
+        return toMenu;
+    }
+
+    /** Presses a button of the dialog shown last, either kind of AlertDialog. */
+    public static void answerDialog(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(button).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(button).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drops the screens started so far, so that the next one read is the next to start. */
+    public static void forgetStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
             continue;
         }
-        return toMenu;
+    }
+
+    public static Class<?> nextStarted(Activity activity) throws ClassNotFoundException {
+        return Class.forName(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

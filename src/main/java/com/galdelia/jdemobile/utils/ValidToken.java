@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonObject;
 import com.galdelia.jdemobile.aisclient.entity.ValidSessionEntity;
 import com.galdelia.jdemobile.aisclient.network.AISAuthService;
+import com.galdelia.jdemobile.aisclient.network.RetrofitSingleton;
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
 
 import retrofit2.Response;
@@ -24,6 +25,7 @@ public class ValidToken {
         {
             // Reads the stored token on each call.
             mPrefs = new AppPreferencesHelper(context);
+            api = RetrofitSingleton.getInstance(mPrefs.getCurrentBaseUrl()).getAuthService();
 
             JsonObject jData = new JsonObject();
             jData.addProperty("token",mPrefs.getCurrentToken());

@@ -1,5 +1,8 @@
 package com.galdelia.jdemobile.aisclient.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -18,6 +21,9 @@ public class RetrofitSingleton {
 		Retrofit retrofit = new Retrofit.Builder()
 				.baseUrl(urlBase)
 				.addConverterFactory(GsonConverterFactory.create())
+				// Callbacks run on the main thread, as Retrofit does on Android, since they
+				// update the screens' LiveData.
+				.callbackExecutor(new Handler(Looper.getMainLooper())::post)
 				.build();
 		authService = retrofit.create(AISAuthService.class);
 	}

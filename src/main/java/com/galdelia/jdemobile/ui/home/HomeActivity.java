@@ -1,5 +1,6 @@
 package com.galdelia.jdemobile.ui.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.galdelia.jdemobile.R;
+import com.galdelia.jdemobile.ui.account.AccountActivity;
 import com.galdelia.jdemobile.data.adapter.AdapterOrderType;
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
 import com.galdelia.jdemobile.databinding.ActivityHomeBinding;
@@ -79,6 +81,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void infoAccount() {
+        startActivity(new Intent(this, AccountActivity.class));
     }
 
     public void initFeature() {
