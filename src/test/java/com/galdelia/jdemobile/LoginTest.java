@@ -14,8 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.galdelia.jdemobile.data.local.db.room.entity.OrdenCompaRoom;
+import com.galdelia.jdemobile.data.local.db.room.repository.OrdenCompraRepository;
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
 import com.galdelia.jdemobile.ui.home.InicioActivity;
 import com.galdelia.jdemobile.ui.login.LoginActivity;
@@ -66,6 +69,22 @@ public class LoginTest {
         assertEquals("JDV920", prefs.getCurrentEnvironment());
         assertFalse(prefs.getCurrentToken().isEmpty());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void keyboardDoneLogsInAndClearsTheOrdersFinishedEarlier() {
+        OrdenCompraRepository finished = new OrdenCompraRepository(login.getApplication());
+        finished.getListOrdenesDelete().observeForever(list -> { });
+        finished.insert(new OrdenCompaRoom("OP", "5001", "00001"));
+        waitUntil("the stored order", () -> finished.getListOrdenesDelete().getValue() != null
+                && finished.getListOrdenesDelete().getValue().size() == 1);
+
+        ((TextView) login.findViewById(R.id.unauth_user_input)).setText("APROBADOR");
+        TextView password = login.findViewById(R.id.unauth_password_input);
+        password.setText("secreto1");
+        password.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the menu", () -> shadowOf(login).peekNextStartedActivity() != null);
+        waitUntil("no stored order", () -> finished.getListOrdenesDelete().getValue().isEmpty());
     }
 
     @Test

@@ -64,11 +64,22 @@ public class OrderDetailTest {
     }
 
     /** Opens an order as a user does: its type on the approval screen, then the order. */
-    private OrderDetailActivity openOrder(int type, int order) {
-        item(inicio.findViewById(R.id.recycler_view_order_type), type).performClick();
+    private OrderDetailActivity openOrder(String type, int number) {
+        tap(inicio.findViewById(R.id.recycler_view_order_type), R.id.order_type_description, type + " - ");
         SelectedOrderActivity orders = StandIn.open(SelectedOrderActivity.class, shadowOf(inicio).getNextStartedActivity());
-        item(orders.findViewById(R.id.recycler_view_order_detail), order).performClick();
+        tap(orders.findViewById(R.id.recycler_view_order_detail), R.id.order_detail_originator, "-" + number + "-");
         return StandIn.open(OrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
+    }
+
+    /** Taps the entry of a list whose text holds the given part. */
+    private static void tap(RecyclerView list, int textId, String part) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text(item(list, i), textId).contains(part)) {
+                item(list, i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("No entry with " + part);
     }
 
     private static String shown(Activity activity, int id) {
@@ -101,11 +112,11 @@ public class OrderDetailTest {
 
     @Test
     public void orderTabShowsTheHeaderWithItsLookedUpNames() {
-        OrderDetailActivity detail = openOrder(1, 0);
+        OrderDetailActivity detail = openOrder("OS", 7001);
         assertEquals("OS-7001-00001", shown(detail, R.id.order_originator));
         assertEquals("Servicios Industriales SC", shown(detail, R.id.order_supplier_name));
         waitUntil("the header", () -> !shown(detail, R.id.item_branch_plant).isEmpty());
-        assertEquals("12,000.00 MXN", shown(detail, R.id.item_total_amount));
+        assertEquals("15,000.00 MXN", shown(detail, R.id.item_total_amount));
         assertEquals("Planta Monterrey", shown(detail, R.id.item_branch_plant));
         assertEquals("Servicios Industriales SC", shown(detail, R.id.item_supplier_address));
         assertEquals("Almacen Central", shown(detail, R.id.item_ship_to_address));
@@ -116,33 +127,33 @@ public class OrderDetailTest {
 
     @Test
     public void detailTabListsTheOrderLines() {
-        OrderDetailActivity detail = openOrder(0, 0);
+        OrderDetailActivity detail = openOrder("OS", 7001);
         ((TabLayout) detail.findViewById(R.id.tab_layout_order_detail)).getTabAt(1).select();
         waitUntil("the lines", () -> {
             RecyclerView lines = detail.findViewById(R.id.recycler_view_tab_detail);
             return lines != null && lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2;
         });
         View line = item(detail.findViewById(R.id.recycler_view_tab_detail), 1);
-        assertEquals("Tuerca 1/4 Acero galvanizado", text(line, R.id.order_line_originator_tv));
-        assertEquals("1,000.50 MXN", text(line, R.id.order_line_total_tv));
-        assertEquals("5.0025 MXN", text(line, R.id.order_line_unit_price_tv));
-        assertEquals("200.0000", text(line, R.id.order_line_quantity_tv));
-        assertEquals("PZ", text(line, R.id.order_line_UM));
+        assertEquals("Refacciones Juego de llantas", text(line, R.id.order_line_originator_tv));
+        assertEquals("3,000.00 MXN", text(line, R.id.order_line_total_tv));
+        assertEquals("1,500.0000 MXN", text(line, R.id.order_line_unit_price_tv));
+        assertEquals("2.0000", text(line, R.id.order_line_quantity_tv));
+        assertEquals("JG", text(line, R.id.order_line_UM));
     }
 
     @Test
     public void approvedOrderReturnsToTheListAndCannotBeApprovedAgain() {
-        OrderDetailActivity detail = openOrder(0, 0);
+        OrderDetailActivity detail = openOrder("OP", 5002);
         detail.findViewById(R.id.order_approve).performClick();
         confirm();
         waitUntil("the approval", detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         Intent result = shadowOf(detail).getResultIntent();
         assertTrue(result.getBooleanExtra(OrderDetailActivity.EXTRA_IS_APPROVAL, false));
-        assertEquals("5001", result.getStringExtra("numOrden"));
+        assertEquals("5002", result.getStringExtra("numOrden"));
 
         // The stand-in no longer has it awaiting approval: a second approval fails and stays.
-        OrderDetailActivity again = openOrder(0, 0);
+        OrderDetailActivity again = openOrder("OP", 5002);
         again.findViewById(R.id.order_approve).performClick();
         confirm();
         waitForSnackbar(again, R.string.result_error_approve_order);
@@ -151,7 +162,7 @@ public class OrderDetailTest {
 
     @Test
     public void rejectionNeedsAShortRemarkAndWritesItOnTheOrder() throws Exception {
-        OrderDetailActivity detail = openOrder(0, 1);
+        OrderDetailActivity detail = openOrder("OP", 5001);
         reject(detail, "   ");
         waitForSnackbar(detail, R.string.suggestion_remark);
         reject(detail, "1234567890123456789012345678901");
@@ -162,16 +173,18 @@ public class OrderDetailTest {
         waitUntil("the rejection", detail::isFinishing);
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra(OrderDetailActivity.EXTRA_IS_REJECT, false));
 
-        JsonObject remarks = remarksOnTheServer(new AppPreferencesHelper(detail).getCurrentToken(), 5002);
+        JsonObject remarks = remarksOnTheServer(new AppPreferencesHelper(detail).getCurrentToken(), 5001);
         assertEquals("Precio fuera de presupuesto", remarks.getAsJsonObject("z_RMK_47").get("value").getAsString());
         JsonArray rows = remarks.getAsJsonObject("gridData").getAsJsonArray("rowset");
-        assertEquals(1, rows.size());
-        assertEquals("Precio fuera de presupuesto", rows.get(0).getAsJsonObject().get("z_RMK_89").getAsString());
+        assertEquals(2, rows.size());
+        for (int i = 0; i < rows.size(); i++) {
+            assertEquals("Precio fuera de presupuesto", rows.get(i).getAsJsonObject().get("z_RMK_89").getAsString());
+        }
     }
 
     @Test
     public void anExpiredTokenOnApprovalReturnsToLogin() {
-        OrderDetailActivity detail = openOrder(1, 0);
+        OrderDetailActivity detail = openOrder("OS", 7001);
         new AppPreferencesHelper(detail).setCurrentToken("expired");
         detail.findViewById(R.id.order_approve).performClick();
         confirm();

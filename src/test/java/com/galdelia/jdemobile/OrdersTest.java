@@ -124,6 +124,22 @@ public class OrdersTest {
     }
 
     @Test
+    public void aTypeWhoseLastOrderIsFinishedLeavesTheList() {
+        SelectedOrderActivity orders = openType(1);
+        item(orders.findViewById(R.id.recycler_view_order_detail), 0).performClick();
+        Intent rejected = new Intent()
+                .putExtra(OrderDetailActivity.EXTRA_IS_REJECT, true)
+                .putExtra("numOrden", "7001").putExtra("tipoOrden", "OS").putExtra("numCompania", "00001");
+        shadowOf(orders).receiveResult(shadowOf(orders).getNextStartedActivity(), Activity.RESULT_OK, rejected);
+        waitForSnackbar(orders, R.string.failed_order);
+        orders.onBackPressed();
+        shadowOf(inicio).receiveResult(new Intent(inicio, SelectedOrderActivity.class), Activity.RESULT_OK,
+                shadowOf(orders).getResultIntent());
+        waitUntil("the type to go", () -> types.getAdapter().getItemCount() == 1);
+        assertType(0, "OP - Orden de compra", "2");
+    }
+
+    @Test
     public void anExpiredTokenReturnsToLogin() throws Exception {
         new AppPreferencesHelper(inicio).setCurrentToken("expired");
         pullToRefresh();

@@ -15,6 +15,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.galdelia.jdemobile.ui.home.ui.home.HomeViewModel;
+import com.galdelia.jdemobile.ui.home.ui.home.HomeViewModelFactory;
 import com.galdelia.jdemobile.ui.login.LoginActivity;
 import com.galdelia.jdemobile.ui.login.LoginViewModel;
 import com.galdelia.jdemobile.ui.login.LoginViewModelFactory;
@@ -139,13 +141,18 @@ public final class StandIn {
     }
 
     public static void waitForSnackbar(Activity activity, int message) {
-        waitUntil("the message " + activity.getString(message),
-                () -> snackbars(activity).contains(activity.getString(message)));
+        try {
+            waitUntil("the message " + activity.getString(message),
+                    () -> snackbars(activity).contains(activity.getString(message)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + snackbars(activity), e);
+        }
     }
 
-    /** Clears what an earlier login left in the app's login repository, as logout does. */
+    /** Clears what an earlier session left in the app's login and home repositories, as logout does. */
     public static void clearLogin() {
         new LoginViewModelFactory().create(LoginViewModel.class).clean();
+        new HomeViewModelFactory(url()).create(HomeViewModel.class).cleanCerrarSesion();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
