@@ -55,6 +55,7 @@ public class LoginTest {
         waitForSnackbar(login, message);
         assertEquals(View.VISIBLE, login.findViewById(R.id.unauth_form_login).getVisibility());
         assertNull(shadowOf(login).getNextStartedActivity());
+        waitUntil("the message to go", () -> StandIn.snackbars(login).isEmpty());
     }
 
     @Test
