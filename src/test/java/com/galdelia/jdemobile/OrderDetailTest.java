@@ -56,11 +56,7 @@ public class OrderDetailTest {
 
     @Before
     public void openApprovalScreen() {
-        StandIn.logIn("APROBADOR", "secreto1");
-        Intent intent = new Intent().putExtra(Intent.EXTRA_TEXT, "Aprobación de Ordenes de Compra");
-        inicio = StandIn.open(InicioActivity.class, intent);
-        RecyclerView types = inicio.findViewById(R.id.recycler_view_order_type);
-        waitUntil("the order types", () -> types.getAdapter().getItemCount() > 0);
+        inicio = StandIn.openApprovalScreen();
     }
 
     /** Opens an order as a user does: its type on the approval screen, then the order. */

@@ -44,11 +44,8 @@ public class OrdersTest {
 
     @Before
     public void openApprovalScreen() {
-        StandIn.logIn("APROBADOR", "secreto1");
-        Intent intent = new Intent().putExtra(Intent.EXTRA_TEXT, "Aprobación de Ordenes de Compra");
-        inicio = StandIn.open(InicioActivity.class, intent);
+        inicio = StandIn.openApprovalScreen();
         types = inicio.findViewById(R.id.recycler_view_order_type);
-        waitUntil("the order types", () -> types.getAdapter().getItemCount() > 0);
     }
 
     private void assertType(int position, String description, String count) {

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.galdelia.jdemobile.ui.home.InicioActivity;
 import com.galdelia.jdemobile.ui.home.ui.home.HomeViewModel;
 import com.galdelia.jdemobile.ui.home.ui.home.HomeViewModelFactory;
 import com.galdelia.jdemobile.ui.login.LoginActivity;
@@ -199,5 +200,15 @@ public final class StandIn {
 
     public static Class<?> nextStarted(Activity activity) throws ClassNotFoundException {
         return Class.forName(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Logs in as the approver and opens the approval screen with its order types loaded. */
+    public static InicioActivity openApprovalScreen() {
+        logIn("APROBADOR", "secreto1");
+        Intent intent = new Intent().putExtra(Intent.EXTRA_TEXT, "Aprobación de Ordenes de Compra");
+        InicioActivity inicio = open(InicioActivity.class, intent);
+        RecyclerView types = inicio.findViewById(R.id.recycler_view_order_type);
+        waitUntil("the order types", () -> types.getAdapter().getItemCount() > 0);
+        return inicio;
     }
 }

@@ -2,8 +2,6 @@ package com.galdelia.jdemobile.data.local.db.room;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.galdelia.jdemobile.data.local.db.room.dao.OrdenCompraDAO;
@@ -19,30 +17,12 @@ public final class OrdenCompraDataBase_Impl extends OrdenCompraDataBase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
-            @Override
-            public void createAllTables(final SupportSQLiteDatabase db) {
-                db.execSQL("CREATE TABLE IF NOT EXISTS `orden_compra_delete` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orden` TEXT, `compania` TEXT, `tipoOrden` TEXT)");
-            }
-
-            @Override
-            public void dropAllTables(final SupportSQLiteDatabase db) {
-                db.execSQL("DROP TABLE IF EXISTS `orden_compra_delete`");
-            }
-
-            @Override
-            public void onCreate(final SupportSQLiteDatabase db) {
-            }
-
-            @Override
-            public void onOpen(final SupportSQLiteDatabase db) {
-                mDatabase = db;
-                internalInitInvalidationTracker(db);
-            }
-        }, "orden_compra_delete");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
-                .name(config.name).callback(_openCallback).build();
-        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+        return OneTableSchema.openHelper(config, "orden_compra_delete",
+                "CREATE TABLE IF NOT EXISTS `orden_compra_delete` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orden` TEXT, `compania` TEXT, `tipoOrden` TEXT)",
+                db -> {
+                    mDatabase = db;
+                    internalInitInvalidationTracker(db);
+                });
     }
 
     @Override
@@ -52,15 +32,7 @@ public final class OrdenCompraDataBase_Impl extends OrdenCompraDataBase {
 
     @Override
     public void clearAllTables() {
-        super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-        try {
-            super.beginTransaction();
-            _db.execSQL("DELETE FROM `orden_compra_delete`");
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-        }
+        OneTableSchema.clear(this, "orden_compra_delete");
     }
 
     @Override
