@@ -1,7 +1,9 @@
 package com.galdelia.jdemobile;
 
+import static com.galdelia.jdemobile.StandIn.answerDialog;
 import static com.galdelia.jdemobile.StandIn.item;
 import static com.galdelia.jdemobile.StandIn.text;
+import static com.galdelia.jdemobile.StandIn.typeInDialog;
 import static com.galdelia.jdemobile.StandIn.waitForSnackbar;
 import static com.galdelia.jdemobile.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,12 +12,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -83,27 +81,12 @@ public class OrderDetailTest {
     }
 
     private static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
     }
 
     private static void reject(OrderDetailActivity detail, String remark) {
         detail.findViewById(R.id.order_reject).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        View field = ((ViewGroup) dialog.getWindow().getDecorView()).findFocus();
-        EditText remarkField = field instanceof EditText ? (EditText) field : findEditText(dialog.getWindow().getDecorView());
-        remarkField.setText(remark);
-        confirm();
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        typeInDialog(remark);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.galdelia.jdemobile;
 import static com.galdelia.jdemobile.StandIn.answerDialog;
 import static com.galdelia.jdemobile.StandIn.item;
 import static com.galdelia.jdemobile.StandIn.text;
+import static com.galdelia.jdemobile.StandIn.typeInDialog;
 import static com.galdelia.jdemobile.StandIn.waitForSnackbar;
 import static com.galdelia.jdemobile.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,10 +17,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
@@ -64,21 +62,7 @@ public class SettingsTest {
     /** Types a value in the dialog that a row of the add screen opens, and accepts it. */
     private static void enter(AddUrlActivity add, int row, String value) {
         add.findViewById(row).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEditText((ViewGroup) dialog.getWindow().getDecorView()).setText(value);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static EditText findEditText(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof EditText) return (EditText) group.getChildAt(i);
-            if (group.getChildAt(i) instanceof ViewGroup) {
-                EditText found = findEditText((ViewGroup) group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        typeInDialog(value);
     }
 
     private static void enterStandIn(AddUrlActivity add) {

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.galdelia.jdemobile.ui.home.InicioActivity;
 import com.galdelia.jdemobile.ui.home.ui.home.HomeViewModel;
@@ -189,6 +191,27 @@ public final class StandIn {
             ((android.app.AlertDialog) dialog).getButton(button).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types a value in the field of the dialog shown last and presses its positive button. */
+    public static void typeInDialog(String value) {
+        findEditText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(value);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Drops the screens started so far, so that the next one read is the next to start. */
