@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
@@ -75,6 +76,8 @@ public class SettingsTest {
     public void tappingAnEntryMakesItCurrentAndLoginShowsItsEnvironment() {
         LoginActivity login = StandIn.open(LoginActivity.class, null);
         SettingActivity settings = openSettings(login);
+        assertEquals(settings.getString(R.string.app_name),
+                ((Toolbar) settings.findViewById(R.id.my_toolbar)).getTitle().toString());
         RecyclerView list = settings.findViewById(R.id.recycler_view_url);
         assertEquals("https://mobile-host.example/jderest/", text(item(list, 0), R.id.url_domain));
 
