@@ -5,7 +5,7 @@
  * each start begins from the data file.
  *
  * Start it alone: mvn -q test-compile exec:java -Dexec.classpathScope=test
- *     -Dexec.mainClass=ais.AisStandIn -Dexec.args="8080"
+ *     -Dexec.mainClass=ais.AisStandIn -Dexec.arguments=8080
  */
 package ais;
 
