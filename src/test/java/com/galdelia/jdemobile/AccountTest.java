@@ -121,8 +121,8 @@ public class AccountTest {
 
     @Test
     public void logoutWorksFromTheHomeAndOrdersScreens() throws Exception {
-        Intent toHome = new Intent().putExtra(Intent.EXTRA_TEXT, "Aprobación de Ordenes de Compra");
-        InicioActivity home = open(InicioActivity.class, toHome);
+        // Once the order types are in, no request of the screen's own can meet the ended session.
+        InicioActivity home = StandIn.openHomeScreen();
         home.findViewById(R.id.logout_button).performClick();
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil("the login screen", () -> shadowOf(home).peekNextStartedActivity() != null);

@@ -94,12 +94,15 @@ public final class StandIn {
     }
 
     /**
-     * Runs the main looper until the condition holds, for at most ten seconds; its clock moves on
-     * too, so that animations end and one snackbar gives way to the next.
+     * Runs the main looper until the condition holds. Each round moves its clock on by 100 ms, so
+     * that animations end and one snackbar gives way to the next. It gives up only when both ten
+     * seconds of the looper's clock and twenty of the wall clock have passed: on a busy machine
+     * fewer rounds fit into the same wall-clock time, and the looper must still reach the time
+     * that queued work needs.
      */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + 20_000;
+        for (int round = 0; round < 100 || System.currentTimeMillis() < end; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
@@ -228,6 +231,11 @@ public final class StandIn {
     /** Logs in as the approver and opens the approval screen with its order types loaded. */
     public static InicioActivity openApprovalScreen() {
         logIn("APROBADOR", "secreto1");
+        return openHomeScreen();
+    }
+
+    /** Opens the approval screen for the session logged in and waits for its order types. */
+    public static InicioActivity openHomeScreen() {
         Intent intent = new Intent().putExtra(Intent.EXTRA_TEXT, "Aprobación de Ordenes de Compra");
         InicioActivity inicio = open(InicioActivity.class, intent);
         RecyclerView types = inicio.findViewById(R.id.recycler_view_order_type);
