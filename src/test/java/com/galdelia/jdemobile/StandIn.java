@@ -31,20 +31,35 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import ais.AisStandIn;
 
 /**
  * Test helpers: the one AIS stand-in of the run (the app's repositories keep the first URL they
- * get), waiting for the app's background work, and reading the screens.
+ * get), reached through a front that can fail as a broken server or network does, waiting for the
+ * app's background work, and reading the screens.
  */
 public final class StandIn {
     private static AisStandIn server;
+    private static HttpServer front;
+    /** Failures the front answers with: call, part of the request, status, answer. */
+    private static final List<String[]> failures = new CopyOnWriteArrayList<>();
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private StandIn() {
@@ -54,11 +69,67 @@ public final class StandIn {
         if (server == null) {
             try {
                 server = AisStandIn.start(0);
+                front = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                front.createContext("/", StandIn::pass);
+                front.start();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
-        return server.getPort();
+        return front.getAddress().getPort();
+    }
+
+    /**
+     * Makes the calls to a service (such as "v2/tokenrequest") whose request holds the given part
+     * fail, until closeAll(): with that status and answer, or with a dropped connection, as a
+     * network failure, when the status is 0.
+     */
+    public static void failCalls(String call, String part, int status, String answer) {
+        failures.add(new String[] {call, part, String.valueOf(status), answer});
+    }
+
+    /** Ends the failures set so far. */
+    public static void heal() {
+        failures.clear();
+    }
+
+    /** Hands a request on to the stand-in, unless a failure set for it answers instead. */
+    private static void pass(HttpExchange exchange) throws IOException {
+        byte[] request = exchange.getRequestBody().readAllBytes();
+        String path = exchange.getRequestURI().getPath();
+        String body = new String(request, StandardCharsets.UTF_8);
+        int status = -1;
+        byte[] answer = new byte[0];
+        for (String[] failure : failures) {
+            if (path.endsWith(failure[0]) && body.contains(failure[1])) {
+                status = Integer.parseInt(failure[2]);
+                answer = failure[3].getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        if (status == 0) {
+            exchange.close();
+            return;
+        }
+        if (status < 0) {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort()
+                    + exchange.getRequestURI()).openConnection();
+            connection.setRequestMethod(exchange.getRequestMethod());
+            if (request.length > 0) {
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(request);
+                }
+            }
+            status = connection.getResponseCode();
+            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                answer = in == null ? new byte[0] : in.readAllBytes();
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
     }
 
     public static String url() {
@@ -81,6 +152,7 @@ public final class StandIn {
             controller.pause().stop().destroy();
         }
         opened.clear();
+        failures.clear();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
