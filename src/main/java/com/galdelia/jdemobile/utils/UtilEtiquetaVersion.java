@@ -16,8 +16,9 @@ public class UtilEtiquetaVersion {
             AssetManager assetManager = context.getAssets();
             // Reads the asset as properties; the version is cut out of the Properties toString
             // text.
-            InputStream inputStream = assetManager.open("jdemobile.version");
-            properties.load(inputStream);
+            try (InputStream inputStream = assetManager.open("jdemobile.version")) {
+                properties.load(inputStream);
+            }
 
             //Ayuda a Obtener La sub_cadena del texto el cual contiene la versions del apk
             int de = properties.toString().indexOf("-");

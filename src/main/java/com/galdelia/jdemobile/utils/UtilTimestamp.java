@@ -19,12 +19,13 @@ public class UtilTimestamp {
         String month = fechaProveniente.trim().substring(4,6);
         String day = fechaProveniente.trim().substring(6,8);
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(Calendar.YEAR, Integer.parseInt(year));
         // Calendar months start at zero.
         calendar.set(Calendar.MONTH,  Integer.parseInt(month)-1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
 
-        // The time of day is kept from the current moment, only the date is set.
+        // Only the date is set; the time of day is midnight.
         return calendar.getTime();
 
     }
