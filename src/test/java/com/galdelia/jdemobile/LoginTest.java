@@ -115,11 +115,24 @@ public class LoginTest {
         typeLogin(login, "INACTIVO", "secreto2");
         assertLoginFails(R.string.result_error_get_valida_usuario_sin_registro_F0101_Inactivo);
 
-        new AppPreferencesHelper(login).setCurrentBaseUrl("http://127.0.0.1:1/jderest/");
+        StandIn.failCalls("v2/tokenrequest", "", 500, "<html><body>Internal Server Error</body></html>");
+        typeLogin(login, "APROBADOR", "secreto1");
+        assertLoginFails(R.string.result_error_logging);
+        StandIn.failCalls("v2/tokenrequest", "", 503, "{\"message\":\"Server busy\"}");
+        typeLogin(login, "APROBADOR", "secreto1");
+        assertLoginFails(R.string.result_error_logging);
+        StandIn.heal();
+
+        AppPreferencesHelper prefs = new AppPreferencesHelper(login);
+        prefs.setCurrentBaseUrl(StandIn.url().replace("jderest", "otro"));
+        typeLogin(login, "APROBADOR", "secreto1");
+        assertLoginFails(R.string.result_error_url_unknown_service);
+        prefs.setCurrentBaseUrl("http://127.0.0.1:1/jderest/");
         typeLogin(login, "APROBADOR", "secreto1");
         assertLoginFails(R.string.result_error_url_unknown_service);
 
-        new AppPreferencesHelper(login).setCurrentBaseUrlValid(false);
+        prefs.setCurrentBaseUrl(StandIn.url());
+        prefs.setCurrentBaseUrlValid(false);
         typeLogin(login, "APROBADOR", "secreto1");
         assertLoginFails(R.string.save_url_failed);
     }
@@ -141,6 +154,12 @@ public class LoginTest {
         MenuActivity menu = StandIn.open(MenuActivity.class, toMenu);
         waitForSnackbar(menu, R.string.result_error_get_valida_usuario_F430081);
         assertNull(shadowOf(menu).getNextStartedActivity());
+
+        StandIn.failCalls("v2/dataservice", "F43008", 500, "{\"message\":\"Server error\"}");
+        menu.findViewById(R.id.image_views).performClick();
+        waitForSnackbar(menu, R.string.result_error_get_orders_type);
+        assertEquals(View.GONE, menu.findViewById(R.id.progress_menu).getVisibility());
+        StandIn.heal();
 
         new AppPreferencesHelper(menu).setCurrentToken("expired");
         menu.findViewById(R.id.image_views).performClick();

@@ -94,7 +94,8 @@ public class OrderDetailTest {
         OrderDetailActivity detail = openOrder("OS", 7001);
         assertEquals("OS-7001-00001", shown(detail, R.id.order_originator));
         assertEquals("Servicios Industriales SC", shown(detail, R.id.order_supplier_name));
-        waitUntil("the header", () -> !shown(detail, R.id.item_branch_plant).isEmpty());
+        waitUntil("the header", () -> "Planta Monterrey".equals(shown(detail, R.id.item_branch_plant))
+                && "Carlos Comprador".equals(shown(detail, R.id.item_originator)));
         assertEquals("15,000.00 MXN", shown(detail, R.id.item_total_amount));
         assertEquals("Planta Monterrey", shown(detail, R.id.item_branch_plant));
         assertEquals("Servicios Industriales SC", shown(detail, R.id.item_supplier_address));
@@ -105,12 +106,19 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void headerReportsALookupThatFails() {
+        StandIn.failCalls("v2/dataservice", "F0006", 0, "");
+        waitForSnackbar(openOrder("OS", 7001), R.string.result_error_line_orders);
+    }
+
+    @Test
     public void detailTabListsTheOrderLines() {
         OrderDetailActivity detail = openOrder("OS", 7001);
         ((TabLayout) detail.findViewById(R.id.tab_layout_order_detail)).getTabAt(1).select();
         waitUntil("the lines", () -> {
             RecyclerView lines = detail.findViewById(R.id.recycler_view_tab_detail);
-            return lines != null && lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2;
+            return lines != null && lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2
+                    && "Refacciones Juego de llantas".equals(text(item(lines, 1), R.id.order_line_originator_tv));
         });
         View line = item(detail.findViewById(R.id.recycler_view_tab_detail), 1);
         assertEquals("Refacciones Juego de llantas", text(line, R.id.order_line_originator_tv));

@@ -155,6 +155,16 @@ public class SettingsTest {
                 .equals(text(screen, R.id.is_status_result)));
         shadowOf(add).clickMenuItem(R.id.action_save_url);
         assertFalse(add.isFinishing());
+        enter(add, R.id.preferences_port, String.valueOf(StandIn.port()));
+        waitUntil("the server check", () -> add.getString(R.string.ais_server_found).equals(text(screen, R.id.is_status_result)));
+        enter(add, R.id.preferences_path, "otro");
+        waitForSnackbar(add, R.string.result_error_url_unknown_service);
+        assertEquals(add.getString(R.string.ais_server_not_found), text(screen, R.id.is_status_result));
+        StandIn.failCalls("v2/defaultconfig", "", 500, "{\"message\":\"Server error\"}");
+        enter(add, R.id.preferences_path, "jderest");
+        waitForSnackbar(add, R.string.result_error_url);
+        assertEquals(add.getString(R.string.ais_server_not_found), text(screen, R.id.is_status_result));
+        StandIn.heal();
 
         RecyclerView list = addStandIn(settings);
         AddUrlActivity again = openAddUrl(settings);

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.galdelia.jdemobile.R;
 import com.galdelia.jdemobile.aisclient.entity.AuthEntity;
@@ -69,15 +70,24 @@ public class LoginDataSource {
                         // A 404 posts an error but does not return, so an error body whose message
                         // contains "Authorization Failure" posts a second error after it.
                         if (response.raw().code() == ErrorCode.CODE_404.getCode()) {
-                            resultAPI.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
+                            resultAPI.postValue(new Result.Error(new AISException(R.string.result_error_url_unknown_service)));
                         }
                         if (response.errorBody() != null) {
                             Gson gson = new Gson();
-                            ApiResponse apiResponse = gson.fromJson(response.errorBody().charStream(), ApiResponse.class);
-                            // Other non-success responses whose message lacks this text post
-                            // nothing, leaving observers with no result.
-                            if (apiResponse.getMessage().contains("Authorization Failure")) {
+                            ApiResponse apiResponse;
+                            try {
+                                apiResponse = gson.fromJson(response.errorBody().charStream(), ApiResponse.class);
+                            } catch (JsonParseException e) {
+                                // A plain-text or HTML error page is no JSON message.
+                                apiResponse = null;
+                            }
+                            // Other non-success responses, such as a server error, fail the login
+                            // with the general error.
+                            if (apiResponse != null && apiResponse.getMessage() != null
+                                    && apiResponse.getMessage().contains("Authorization Failure")) {
                                 resultAPI.postValue(new Result.Error(new AISException(R.string.authorization_failure)));
+                            } else if (response.raw().code() != ErrorCode.CODE_404.getCode()) {
+                                resultAPI.postValue(new Result.Error(new AISException(R.string.result_error_logging)));
                             }
                         }
                     }

@@ -117,6 +117,8 @@ public class MenuRepository {
                     } else if (response.raw().code() == 444) {
 
                         resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
+                    } else {
+                        resultAPI.postValue(new Result.Error(new AISException(R.string.result_error_get_orders_type)));
                     }
 
                 }

@@ -206,6 +206,7 @@ public class OrderRepository {
 
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
+                    resultAPIArticulos.postValue(new Result.Error(new AISException(R.string.result_error_line_orders)));
                 }
             });
         } catch(Exception ex){
@@ -681,6 +682,7 @@ public class OrderRepository {
         resultTokenInvalido= new MutableLiveData<>();
         resultAPI= new MutableLiveData<>();
         resultAPIArticulos= new MutableLiveData<>();
+        f0101_FromParent_Originator= new MutableLiveData<>();
     }
 
     public MutableLiveData<F0006_FromParent> getF0006_FromParent() {

@@ -75,7 +75,9 @@ public class SettingRepository {
                         // Manejar error de la API
                         if (response.raw().code() == ErrorCode.CODE_404.getCode()) {
 
-                            resultAPI.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
+                            resultAPI.postValue(new Result.Error(new AISException(R.string.result_error_url_unknown_service)));
+                        } else {
+                            resultAPI.postValue(new Result.Error(new AISException(R.string.result_error_url)));
                         }
 
                     }
