@@ -64,7 +64,7 @@ public class AccountTest {
     }
 
     @Test
-    public void accountShowsTheSessionAndItsButtonClosesIt() throws Exception {
+    public void accountShowsTheSessionAndItsButtonLogsOut() throws Exception {
         menu.findViewById(R.id.account_button).performClick();
         assertEquals(AccountActivity.class, nextStarted(menu));
         AccountActivity account = open(AccountActivity.class, new Intent(menu, AccountActivity.class));
@@ -75,8 +75,23 @@ public class AccountTest {
         assertEquals("E920", text(screen, R.id.tv_appRelase));
         assertEquals(UtilMyDevice.getDeviceName(), text(screen, R.id.MyDevice));
         assertEquals("v1.0", text(screen, R.id.etiqueta_version));
+
+        AppPreferencesHelper prefs = new AppPreferencesHelper(account);
+        String token = prefs.getCurrentToken();
+        StandIn.failCalls("v2/tokenrequest/logout", "", 500, "{\"message\":\"Server error\"}");
         account.findViewById(R.id.logOut).performClick();
+        StandIn.waitForSnackbar(account, R.string.result_error_cerrar_sesion_unknown_service);
+        assertFalse(account.isFinishing());
+        assertEquals(token, prefs.getCurrentToken());
+        StandIn.heal();
+
+        account.findViewById(R.id.logOut).performClick();
+        waitUntil("the login screen", () -> shadowOf(account).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class, nextStarted(account));
         assertTrue(account.isFinishing());
+        assertEquals("", prefs.getCurrentToken());
+        prefs.setCurrentToken(token);
+        assertFalse(sessionIsValid(account));
     }
 
     @Test

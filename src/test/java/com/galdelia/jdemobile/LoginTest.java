@@ -135,6 +135,8 @@ public class LoginTest {
         prefs.setCurrentBaseUrlValid(false);
         typeLogin(login, "APROBADOR", "secreto1");
         assertLoginFails(R.string.save_url_failed);
+        ((TextView) login.findViewById(R.id.unauth_password_input)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertLoginFails(R.string.save_url_failed);
     }
 
     @Test

@@ -106,7 +106,19 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void headerReportsALookupThatFails() {
+    public void headerShowsWhatItsLookupsFindAndReportsOneThatFails() {
+        // Order 8001 names no originator: the address book has no row for it.
+        OrderDetailActivity detail = openOrder("OM", 8001);
+        // The header first shows what the order opened before had, until its own lookups are in.
+        waitUntil("the header", () -> "Planta Saltillo".equals(shown(detail, R.id.item_branch_plant))
+                && shown(detail, R.id.item_originator).isEmpty());
+        assertEquals("Planta Saltillo", shown(detail, R.id.item_branch_plant));
+        assertEquals("Proveedora del Norte SA", shown(detail, R.id.item_supplier_address));
+        assertEquals("Almacen Central", shown(detail, R.id.item_ship_to_address));
+        assertEquals("", shown(detail, R.id.item_originator));
+        assertEquals("10-12-2026", shown(detail, R.id.item_date_requested));
+        assertEquals("05-12-2026", shown(detail, R.id.item_date_transaction));
+
         StandIn.failCalls("v2/dataservice", "F0006", 0, "");
         waitForSnackbar(openOrder("OS", 7001), R.string.result_error_line_orders);
     }

@@ -5,6 +5,7 @@ import static com.galdelia.jdemobile.StandIn.text;
 import static com.galdelia.jdemobile.StandIn.waitForSnackbar;
 import static com.galdelia.jdemobile.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,9 +73,10 @@ public class OrdersTest {
 
     @Test
     public void typesWithPendingOrdersAreListedWithTheirDescriptionAndCount() {
-        assertEquals(2, types.getAdapter().getItemCount());
+        assertEquals(3, types.getAdapter().getItemCount());
         assertType(0, "OP - Orden de compra", "2");
         assertType(1, "OS - Orden de servicio", "1");
+        assertType(2, "OM - Orden de mantenimiento", "1");
         assertEquals(SelectedOrderActivity.class.getName(), openTypeIntentClass(1));
     }
 
@@ -116,7 +118,7 @@ public class OrdersTest {
         pullToRefresh();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, inicio.findViewById(R.id.progress_order_type).getVisibility());
-        waitUntil("the refreshed list", () -> types.getVisibility() == View.VISIBLE && types.getAdapter().getItemCount() == 2
+        waitUntil("the refreshed list", () -> types.getVisibility() == View.VISIBLE && types.getAdapter().getItemCount() == 3
                 && "1".equals(text(item(types, 0), R.id.order_type_more_records)));
     }
 
@@ -132,8 +134,17 @@ public class OrdersTest {
         orders.onBackPressed();
         shadowOf(inicio).receiveResult(new Intent(inicio, SelectedOrderActivity.class), Activity.RESULT_OK,
                 shadowOf(orders).getResultIntent());
-        waitUntil("the type to go", () -> types.getAdapter().getItemCount() == 1);
+        waitUntil("the type to go", () -> types.getAdapter().getItemCount() == 2);
         assertType(0, "OP - Orden de compra", "2");
+    }
+
+    @Test
+    public void aFailedRefreshShowsItsErrorAndStopsWaiting() throws Exception {
+        StandIn.failCalls("v2/dataservice", "F5743081", 500, "{\"message\":\"Server error\"}");
+        pullToRefresh();
+        waitForSnackbar(inicio, R.string.result_error_get_orders_type_unknown_service);
+        assertEquals(View.GONE, inicio.findViewById(R.id.progress_order_type).getVisibility());
+        assertFalse(((SwipeRefreshLayout) inicio.findViewById(R.id.swipe_refresh_order_type)).isRefreshing());
     }
 
     @Test

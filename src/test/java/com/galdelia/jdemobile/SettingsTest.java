@@ -171,6 +171,12 @@ public class SettingsTest {
         enterStandIn(again);
         waitUntil("the server check", () -> again.getString(R.string.ais_server_found)
                 .equals(text(again.getWindow().getDecorView(), R.id.is_status_result)));
+        enter(again, R.id.preferences_authority, "no es un host");
+        shadowOf(again).clickMenuItem(R.id.action_save_url);
+        waitForSnackbar(again, R.string.save_url_failed);
+        enterStandIn(again);
+        waitUntil("the server check", () -> again.getString(R.string.ais_server_found)
+                .equals(text(again.getWindow().getDecorView(), R.id.is_status_result)));
         shadowOf(again).clickMenuItem(R.id.action_save_url);
         waitForSnackbar(again, R.string.save_url_failed_existe);
         assertFalse(again.isFinishing());

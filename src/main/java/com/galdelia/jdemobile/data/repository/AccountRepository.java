@@ -76,10 +76,12 @@ public class AccountRepository {
                         apilogout.postValue(tokenLogout);
 
                     } else {
-                        // Only a 404 is reported, as an invalid token; other unsuccessful codes
-                        // post nothing.
+                        // A 404 is reported as an invalid token; any other unsuccessful code as a
+                        // failed logout.
                         if (response.raw().code() == ErrorCode.CODE_404.getCode()) {
                             resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
+                        } else {
+                            resultAPI.postValue(new Result.Error(new AISException(R.string.result_error_cerrar_sesion_unknown_service)));
                         }
                     }
 

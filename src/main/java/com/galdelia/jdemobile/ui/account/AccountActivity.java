@@ -1,5 +1,6 @@
 package com.galdelia.jdemobile.ui.account;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -7,15 +8,16 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galdelia.jdemobile.R;
+import com.galdelia.jdemobile.comun.ActivityComun;
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
 import com.galdelia.jdemobile.ui.home.ui.home.HomeViewModel;
 import com.galdelia.jdemobile.ui.home.ui.home.HomeViewModelFactory;
+import com.galdelia.jdemobile.ui.login.LoginActivity;
 import com.galdelia.jdemobile.ui.login.LoginViewModel;
 import com.galdelia.jdemobile.ui.login.LoginViewModelFactory;
 import com.galdelia.jdemobile.ui.order.OrderViewModel;
@@ -24,7 +26,7 @@ import com.galdelia.jdemobile.ui.order.OrderViewModelFactory;
 /**
  * Shows the signed-in user's profile as stored in preferences, plus the installed app version.
  */
-public class AccountActivity extends AppCompatActivity {
+public class AccountActivity extends ActivityComun {
 
     private AppPreferencesHelper mPrefs;
     private AccountViewModel acoAccountViewModel;
@@ -76,15 +78,32 @@ public class AccountActivity extends AppCompatActivity {
         logout = findViewById(R.id.logOut);
         constraintLayout = findViewById(R.id.contrainsLayaut);
         progressBar = findViewById(R.id.progress_account);
-        // The progress bar starts hidden; nothing in this class shows it again.
+        // The progress bar starts hidden; the logout button shows it while the server answers.
         progressBar.setVisibility(View.GONE);
 
-        // This button only closes the screen. It does not clear preferences or call the logout
-        // API.
+        // This button ends the session on the server; once it answers "Success", or that the
+        // token is no longer known, the stored session is blanked and login opens.
         logout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               finish();
+               progressBar.setVisibility(View.VISIBLE);
+               acoAccountViewModel.tokenLogout(mPrefs.getCurrentToken());
+            }
+        });
+        acoAccountViewModel.getResult().observe(this, result -> {
+            if (result != null && "Success".equals(result.getStatus())) {
+                preferenciasLogout();
+            }
+        });
+        acoAccountViewModel.getResultTokenInvalido().observe(this, error -> {
+            if (error != null) {
+                preferenciasLogout();
+            }
+        });
+        acoAccountViewModel.getResultAPI().observe(this, error -> {
+            progressBar.setVisibility(View.GONE);
+            if (error != null) {
+                snackShowError(constraintLayout, error.getErrorAIS().getResourceID());
             }
         });
 
@@ -116,6 +135,30 @@ public class AccountActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The logout results are kept by the repository, so they are cleared for the next
+        // session's screen.
+        if (isFinishing()) {
+            acoAccountViewModel.clean();
+        }
+    }
 
+    /**
+     * Clears the session's results and stored values, then opens login and closes the task's
+     * other screens.
+     */
+    private void preferenciasLogout() {
+        loginViewModel.clean();
+        homeViewModel.cleanCerrarSesion();
+        viewModel.cleanTokenInvalid();
+        mPrefs.setCurrentUserDisplayName("");
+        mPrefs.setCurrentRole("");
+        mPrefs.setCurrentJasServer("");
+        mPrefs.setCurrentToken("");
+        mPrefs.setCurrentAlphaName("");
+        mPrefs.setCurrentAppsRelease("");
+        mPrefs.setCurrentAddressNumber("");
+
+        startActivity(new Intent(this, LoginActivity.class));
+        finishAffinity();
     }
 }

@@ -172,6 +172,8 @@ public class LoginActivity extends ActivityComun {
                 snackShowWarnnig(binding.linearLayoutUnauthLogin,R.string.agrega_un_usuario_password_valido);
             }else if (binding.unauthPasswordInput.getText().toString().equals("")) {
                 snackShowWarnnig(binding.linearLayoutUnauthLogin,R.string.agrega_un_usuario_password_valido);
+            }else if (actionId == EditorInfo.IME_ACTION_DONE && !mPrefs.getIsCurrentBaseUrlValid()) {
+                snackShowWarnnig(binding.linearLayoutUnauthLogin,R.string.save_url_failed);
             }else if (actionId == EditorInfo.IME_ACTION_DONE) {
 
                 //Desactiva la vista de ingreso de datos y muestra la vista con el
@@ -188,7 +190,7 @@ public class LoginActivity extends ActivityComun {
 
         binding.loginButton.setOnClickListener(view -> {
 
-            // The URL check runs only here, so the keyboard "done" path logs in without it.
+            // The keyboard "done" action above checks the URL the same way.
             if (mPrefs.getIsCurrentBaseUrlValid()) {
 
                 if (binding.unauthUserInput.getText().toString().equals("")) {

@@ -203,6 +203,7 @@ public class MenuActivity extends ActivityComun {
                 public void onFailure(Call<JsonElement> call, Throwable t) {
                     String mensaje;
                     mensaje = t.getMessage();
+                    snackShowError(binding.constraintLayout2, R.string.result_error_cerrar_sesion_unknown_service);
                 }
             });
         }catch (Exception e){

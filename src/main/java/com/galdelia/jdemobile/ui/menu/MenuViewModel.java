@@ -42,14 +42,14 @@ public class MenuViewModel extends ViewModel {
     }
 
     /**
-     * Puts in new LiveData objects and does not post null; anything still observing the old
-     * instances keeps their last value.
+     * Takes the repository's new LiveData objects and does not post null; anything still observing
+     * the old instances keeps their last value.
      */
     public void cleanTokenInvalido() {
-        resultValidUsuario = new MutableLiveData<>();
-        resultAPI = new MutableLiveData<>();
-        resultTokenInvalido = new MutableLiveData<>();
         repository.cleanTokenInvalido();
+        resultValidUsuario = repository.getApiResponseValidUser();
+        resultAPI = repository.getResultAPI();
+        resultTokenInvalido = repository.getResultTokenInvalido();
     }
 
     public MutableLiveData<Result.Error> getResultAPI() {

@@ -294,7 +294,8 @@ public class SelectedOrderActivity extends ActivityComun implements
     /**
      * Sends the stored token to the AIS logout endpoint asynchronously. Local state is cleared
      * only when the HTTP call succeeds and the parsed TokenLogout status is exactly "Success". Any
-     * other status, an HTTP error or a network failure leaves the session as it was.
+     * other status, an HTTP error or a network failure leaves the session as it was; a network
+     * failure is shown.
      */
     private void cerrarSesionAIS() {
         api = RetrofitSingleton.getInstance(mPrefs.getCurrentBaseUrl()).getAuthService();
@@ -320,6 +321,7 @@ public class SelectedOrderActivity extends ActivityComun implements
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
                     String doc = t.getMessage();
+                    snackShowError(binding.layoutSelectOrder, R.string.result_error_cerrar_sesion_unknown_service);
                 }
             });
         }catch (Exception e){

@@ -79,7 +79,7 @@ public class TabOrderDetailFragment extends FragmentComun {
 
         // Both form observers do the same work: hide the progress bar, ignore a null form, and
         // build an AdapterOrderLine from the W43081B grid rowset.
-        viewModel.getApiArticles().observe(getActivity(), new Observer<P43081_W43081B_FormParent>() {
+        viewModel.getApiArticles().observe(getViewLifecycleOwner(), new Observer<P43081_W43081B_FormParent>() {
             @Override
             public void onChanged(P43081_W43081B_FormParent p43081W43081BFormParent) {
                 progressBar.setVisibility(View.GONE);

@@ -174,23 +174,22 @@ public class TabOrderFragment extends FragmentComun {
                                                 binding.itemTotalAmount.setText(String.format("%s %s",
                                                         UtilComun.getFormatAmount2D(mParamRow.getOTOT_183().doubleValue()), mParamRow.getBCRC_172()));
 
-                                                // Each lookup shows only the first row of its grid.
-                                                // An empty rowset therefore throws
-                                                // IndexOutOfBoundsException, which the
-                                                // ParseException catch does not cover.
-                                                binding.itemBranchPlant.setText(((F0006_Rowset) (branchParent.getDataBrowse().getData()
+                                                // Each lookup shows only the first row of its grid,
+                                                // and nothing when its grid is empty.
+                                                binding.itemBranchPlant.setText(branchParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
+                                                        : ((F0006_Rowset) (branchParent.getDataBrowse().getData()
                                                         .getGridData().getRowset().get(0))).getF0006_DL01());
 
-                                                binding.itemSupplierAddress.setText(
-                                                        ((F0101_Rowset) (supplierParent.getDataBrowse().getData()
+                                                binding.itemSupplierAddress.setText(supplierParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
+                                                        : ((F0101_Rowset) (supplierParent.getDataBrowse().getData()
                                                                 .getGridData().getRowset().get(0))).getF0101_ALPH());
 
-                                                binding.itemShipToAddress.setText(
-                                                        ((F0101_Rowset) (shipToParent.getDataBrowse().getData()
+                                                binding.itemShipToAddress.setText(shipToParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
+                                                        : ((F0101_Rowset) (shipToParent.getDataBrowse().getData()
                                                                 .getGridData().getRowset().get(0))).getF0101_ALPH());
 
-                                                binding.itemOriginator.setText(
-                                                        ((F0101_Rowset) (originatorParent.getDataBrowse().getData()
+                                                binding.itemOriginator.setText(originatorParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
+                                                        : ((F0101_Rowset) (originatorParent.getDataBrowse().getData()
                                                                 .getGridData().getRowset().get(0))).getF0101_ALPH());
 
                                                 // Each date goes through two UtilTimestamp

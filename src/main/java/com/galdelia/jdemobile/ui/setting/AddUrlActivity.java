@@ -337,12 +337,13 @@ public class AddUrlActivity extends ActivityComun {
 
     /**
      * Rebuilds the preview from the current fields, always with status false and the last known
-     * environment, and formats it with BuildFormatURL. When host and path are both non-empty, it
-     * shows the spinner, starts connectServerAIS, and marks the status unknown with isURLValid
-     * false. This way an earlier check never applies to edited fields, and the observers in
+     * environment, and formats it with BuildFormatURL, with isURLValid false. When host and path
+     * are both non-empty, it shows the spinner, starts connectServerAIS, and marks the status
+     * unknown. This way an earlier check never applies to edited fields, and the observers in
      * onCreate settle the status when the reply arrives.
      */
     private void updateUiWithPreferences() {
+        isURLValid = false;
         ServiceURL serviceURL = new ServiceURL(schemaTypes[checkedSchema], domainBase, portBase, pathBase, false, this.enviroment);
         BuildFormatURL buildFormatURL = new BuildFormatURL(serviceURL);
         String formatURL = buildFormatURL.getBuildURL();
@@ -357,7 +358,6 @@ public class AddUrlActivity extends ActivityComun {
             viewModel.connectServerAIS(serviceURL);
             binding.isStatusConnect.setImageResource(R.drawable.ic_baseline_warning);
             binding.isStatusResult.setText(R.string.ais_server_unknown_status);
-            isURLValid = false;
         }
     }
 
@@ -381,15 +381,15 @@ public class AddUrlActivity extends ActivityComun {
 
     /**
      * An empty value clears the port, which is allowed because the port is optional. A value that
-     * fails Patterns.PHONE only warns and returns, keeping the previous port and skipping the
-     * redraw. A matching value such as "4443" is stored and triggers a redraw and a new check.
+     * is not a port number from 0 to 65535 only warns and returns, keeping the previous port and
+     * skipping the redraw. A value such as "4443" is stored and triggers a redraw and a new check.
      */
     public void isInputPortValid(String value) {
         if (value.isEmpty()) {
             this.portBase = value;
             updateUiWithPreferences();
             return;
-        } else if (!Patterns.PHONE.matcher(value).matches()) {
+        } else if (!value.matches("[0-9]{1,5}") || Integer.parseInt(value) > 65535) {
             snackShowWarnnig(binding.preferencesView, R.string.enter_valid_port_field);
             return;
         }

@@ -74,6 +74,8 @@ public class HomeFragment extends FragmentComun implements AdapterOrderType.OnOr
 
         //funcion que observa el resultado de la lista de ordenes agrupadas por el tipo principal de la orden
         viewModel.getListOrdenesDelete().observe(getViewLifecycleOwner(), listOrdenesDelete -> {
+            // The observer of the list before this one goes, so only the newest list is applied.
+            homeViewModel.getResultBatchCount().removeObservers(getViewLifecycleOwner());
             homeViewModel.getResultBatchCount().observe(getViewLifecycleOwner(), orders -> {
                 //se evalua si es nulo y ponemos el progress para indicar que estamos recuperando la lista de las ordenes
                 if (orders == null) {
@@ -104,16 +106,16 @@ public class HomeFragment extends FragmentComun implements AdapterOrderType.OnOr
                         }
                         //llamamos a la funcion en la cual le enviamos las ordenes a la lista que hay que eliminar
                         ArrayList<OrderCount> itemsDeleteCoutActual = orderDeleteCoutActual(hmEliminar,orders);
-                        // Drops the error observer once data has arrived, so a later error no
-                        // longer updates this view.
-                        homeViewModel.getResultAPI().removeObservers(getViewLifecycleOwner());
+                        // Clears the error once data has arrived; the error observer stays, so a
+                        // failed refresh still updates this view.
+                        homeViewModel.getResultAPI().setValue(null);
                         binding.recyclerViewOrderType.setVisibility(View.VISIBLE);
                         binding.progressOrderType.setVisibility(View.GONE);
                         binding.swipeRefreshOrderType.setRefreshing(false);
                         adapter.setOrders(itemsDeleteCoutActual);
                     } else {
                         System.out.println("+++++++++++     entro con la lista de las ordenes del servidor      +++++++++  " + orders.size());
-                        homeViewModel.getResultAPI().removeObservers(getViewLifecycleOwner());
+                        homeViewModel.getResultAPI().setValue(null);
                         binding.recyclerViewOrderType.setVisibility(View.VISIBLE);
                         binding.progressOrderType.setVisibility(View.GONE);
                         binding.swipeRefreshOrderType.setRefreshing(false);
