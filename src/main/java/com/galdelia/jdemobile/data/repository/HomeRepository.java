@@ -23,6 +23,7 @@ import com.galdelia.jdemobile.data.model.F5743081.F5743081_FromParent;
 import com.galdelia.jdemobile.data.model.F5743081.F5743081_Rowset;
 import com.galdelia.jdemobile.data.model.OrderCount;
 import com.galdelia.jdemobile.data.model.P43081.W43081A.P43081_W43081A;
+import com.galdelia.jdemobile.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +115,7 @@ public class HomeRepository {
                             populateCountDescriptions(F5743081,myToken,deviceName);
 
 
-                    } else if (response.raw().code() == 444) {
+                    } else if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
 
                         resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                     } else
@@ -251,7 +252,7 @@ public class HomeRepository {
                             F5743081_FromParent machF5743081 = machOrdersTypeList(F5743081, itemsPackage);
                             batchCountFormRequest(machF5743081,myToken,deviceName);
                         }
-                    } else if (response.raw().code() == 444) {
+                    } else if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
 
                         resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                     } else
@@ -382,7 +383,7 @@ public class HomeRepository {
 
                         // If no form response was parsed, nothing is posted to resultBatchCount.
                         if (!listBatchVersion.isEmpty()) {
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 listBatchVersion.forEach(reply -> {
                                     if (reply != null) {
                                         // The reply is matched back to its F5743081 row through
@@ -433,7 +434,7 @@ public class HomeRepository {
                         }
 
 
-                    } else if (response.raw().code() == 444) {
+                    } else if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
 
                         resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                     } else

@@ -16,6 +16,7 @@ import com.galdelia.jdemobile.aisclient.ws.comun.ErrorCode;
 import com.galdelia.jdemobile.data.Result;
 import com.galdelia.jdemobile.data.model.F43008.F43008_FromParent;
 import com.galdelia.jdemobile.data.model.F57MOB01.F57MOB01_FromParent;
+import com.galdelia.jdemobile.utils.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -114,7 +115,7 @@ public class MenuRepository {
 
                         }
 
-                    } else if (response.raw().code() == 444) {
+                    } else if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
 
                         resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                     } else {

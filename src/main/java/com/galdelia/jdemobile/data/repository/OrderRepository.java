@@ -18,6 +18,7 @@ import com.galdelia.jdemobile.data.model.F0101.F0101_FromParent;
 import com.galdelia.jdemobile.data.model.P43081.W43081A.P43081_W43081A_Rowset;
 import com.galdelia.jdemobile.data.model.P43081.W43081B.P43081_W43081B_FormParent;
 import com.galdelia.jdemobile.data.model.P43081.W43081D.P43081_W43081D_FormParent;
+import com.galdelia.jdemobile.utils.Constants;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -120,7 +121,7 @@ public class OrderRepository {
                     } else {
                         // HTTP 444 is handled as an invalid token and reported apart from ordinary
                         // errors, so the session can be closed instead of showing a load error.
-                        if (response.raw().code() == 444) {
+                        if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
                             resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                         } else {
                             resultAPIArticulos.postValue(new Result.Error(new AISException(R.string.result_error_line_orders)));
@@ -156,7 +157,7 @@ public class OrderRepository {
             gridDataRequest.addProperty("dataServiceType","BROWSE");
             // At most 20 rows are requested. An EQUAL match on one key is expected to return far
             // fewer.
-            gridDataRequest.addProperty("maxPageSize","20");
+            gridDataRequest.addProperty("maxPageSize", Constants.MAX_PAGE_SIZE);
             gridDataRequest.addProperty("returnControlIDs","F0006.MCU|F0006.DL01");
             gridDataRequest.addProperty("findOnEntry", true);
 
@@ -196,7 +197,7 @@ public class OrderRepository {
 
                         consultaF0101(pageGridParent,token,fromParent,myDevice);
                     } else {
-                        if (response.raw().code() == 444) {
+                        if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
                             resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                         } else {
                             resultAPIArticulos.postValue(new Result.Error(new AISException(R.string.result_error_line_orders)));
@@ -227,7 +228,7 @@ public class OrderRepository {
             gridDataRequest.addProperty("targetName","F0101");
             gridDataRequest.addProperty("targetType","table");
             gridDataRequest.addProperty("dataServiceType","BROWSE");
-            gridDataRequest.addProperty("maxPageSize","20");
+            gridDataRequest.addProperty("maxPageSize", Constants.MAX_PAGE_SIZE);
             gridDataRequest.addProperty("returnControlIDs", "F0101.AN8|F0101.ALPH");
             gridDataRequest.addProperty("findOnEntry", true);
 
@@ -263,7 +264,7 @@ public class OrderRepository {
                         consultaF0101ShipTo(pageGridParent,token,fromParent,f0006_parent,myDevice);
 
                     } else {
-                        if (response.raw().code() == 444) {
+                        if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
                             resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                         } else {
                             resultAPIArticulos.postValue(new Result.Error(new AISException(R.string.result_error_line_orders)));
@@ -295,7 +296,7 @@ public class OrderRepository {
             gridDataRequest.addProperty("targetName","F0101");
             gridDataRequest.addProperty("targetType","table");
             gridDataRequest.addProperty("dataServiceType","BROWSE");
-            gridDataRequest.addProperty("maxPageSize","20");
+            gridDataRequest.addProperty("maxPageSize", Constants.MAX_PAGE_SIZE);
             gridDataRequest.addProperty("returnControlIDs", "F0101.AN8|F0101.ALPH");
             gridDataRequest.addProperty("findOnEntry", true);
 
@@ -333,7 +334,7 @@ public class OrderRepository {
                         consultaF0101_Originator(pageGridParent,token,f0101_parent,f0006_parent,myDevice,mShipto);
 
                     } else {
-                        if (response.raw().code() == 444) {
+                        if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
                             resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                         } else {
                             resultAPIArticulos.postValue(new Result.Error(new AISException(R.string.result_error_line_orders)));
@@ -365,7 +366,7 @@ public class OrderRepository {
             gridDataRequest.addProperty("targetName","F0101");
             gridDataRequest.addProperty("targetType","table");
             gridDataRequest.addProperty("dataServiceType","BROWSE");
-            gridDataRequest.addProperty("maxPageSize","20");
+            gridDataRequest.addProperty("maxPageSize", Constants.MAX_PAGE_SIZE);
             gridDataRequest.addProperty("returnControlIDs", "F0101.AN8|F0101.ALPH");
             gridDataRequest.addProperty("findOnEntry", true);
 
@@ -409,7 +410,7 @@ public class OrderRepository {
 
                         f0101_FromParent_Originator.postValue(mOriginator);
                     } else {
-                        if (response.raw().code() == 444) {
+                        if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
                             resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                         } else {
                             resultAPIArticulos.postValue(new Result.Error(new AISException(R.string.result_error_line_orders)));
@@ -527,7 +528,7 @@ public class OrderRepository {
                         }
 
                     } else {
-                        if (response.raw().code() == 444) {
+                        if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
                             resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                         } else if(action.equals("A")){
                             resultAPI.postValue(new Result.Error(new AISException(R.string.result_error_approve_order)));
@@ -648,7 +649,7 @@ public class OrderRepository {
                                 }.getType());
                         resultRejectAPI.postValue(formObtenido);
                     } else {
-                        if (response.raw().code() == 444) {
+                        if (response.raw().code() == Constants.CODE_444_TOKEN_INVALID) {
                             resultTokenInvalido.postValue(new Result.Error(new AISException(ErrorCode.CODE_404.getMessage())));
                         } else {
                             resultAPI.postValue(new Result.Error(new AISException(R.string.result_error_reject_order)));

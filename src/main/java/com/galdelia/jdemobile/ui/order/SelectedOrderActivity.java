@@ -192,9 +192,9 @@ public class SelectedOrderActivity extends ActivityComun implements
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Boolean isApproval = data.getBooleanExtra(
-                                "com.oracle.jde.ui.order.EXTRA_IS_APPROVAL", false);
+                                OrderDetailActivity.EXTRA_IS_APPROVAL, false);
                         Boolean isReject = data.getBooleanExtra(
-                                "com.oracle.jde.ui.order.EXTRA_IS_REJECT", false);
+                                OrderDetailActivity.EXTRA_IS_REJECT, false);
                         String num_orden = data.getStringExtra("numOrden");
                         String tipoOrden = data.getStringExtra("tipoOrden");
                         String num_compa = data.getStringExtra("numCompania");

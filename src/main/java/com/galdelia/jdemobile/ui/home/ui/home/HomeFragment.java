@@ -181,8 +181,8 @@ public class HomeFragment extends FragmentComun implements AdapterOrderType.OnOr
                 if (data != null) {
                     // Only when the order screen asks for a refresh are counts updated and empty
                     // types removed.
-                    Boolean refreshBatches = data.getBooleanExtra("com.oracle.jde.ui.order.EXTRA_REFRESH_BACH", false);
-                    HashMap<String, HashMap<String, String>> mapDataDelete = (HashMap<String, HashMap<String, String>>) data.getSerializableExtra("");
+                    Boolean refreshBatches = data.getBooleanExtra(SelectedOrderActivity.EXTRA_REFRESH_BACH, false);
+                    HashMap<String, HashMap<String, String>> mapDataDelete = (HashMap<String, HashMap<String, String>>) data.getSerializableExtra(SelectedOrderActivity.EXTRA_VALORLIST_HASH_MAP);
 
                     if (refreshBatches) {
                         adapter.getOrderDeleteCout(mapDataDelete);
