@@ -14,8 +14,7 @@ public class GeneraDeviceName {
     public static String generamyDeviceName(String userName) {
         // Appends three random letters or digits, so a null userName gives a name starting with
         // "null".
-        String cadena = userName + cadenaAleatoria(3);
-        return cadena;
+        return userName + cadenaAleatoria(3);
     }
 
     /**

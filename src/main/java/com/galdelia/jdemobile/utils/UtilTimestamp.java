@@ -34,9 +34,7 @@ public class UtilTimestamp {
     METODO PARA COLOCARA EL FORMATO DE "DD-MM-YYYY" PROVENIENTE DE UNA FEHCA CON TIPO DATE
      */
     public static String convertirFechaDateSinHora(Date fechaProveniente) throws ParseException{
-        String fecha = "";
         SimpleDateFormat formatoD = new SimpleDateFormat("dd-MM-yyyy");
-        fecha = formatoD.format(fechaProveniente);
-        return fecha;
+        return formatoD.format(fechaProveniente);
     }
 }

@@ -35,7 +35,7 @@ public class ValidToken {
             Response<ValidSessionEntity> ResponseData =api.isValidSession(jData).execute();
             if (ResponseData.isSuccessful()){
                 // A failed response or any exception leaves the result false.
-                mData[0] = (((ValidSessionEntity)ResponseData.body()).getIsValidSession());
+                mData[0] = ResponseData.body().getIsValidSession();
             }
             else {
                 System.out.println("Error");

@@ -202,7 +202,6 @@ public class InicioActivity extends ActivityComun {
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
                     // On network failure the user stays signed in and is told so.
-                    t.getMessage();
                     snackShowError(findViewById(R.id.contenedor), R.string.result_error_cerrar_sesion_unknown_service);
                 }
             });

@@ -32,9 +32,6 @@ public class privacidad extends AppCompatActivity {
         Toolbar toolbarHome = findViewById(R.id.toolbar_inicio);
         setSupportActionBar(toolbarHome);
 
-        // The returned Intent is not used; no extras are read.
-        getIntent();
-
     }
 
     @Override

@@ -201,8 +201,6 @@ public class MenuActivity extends ActivityComun {
                 }
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
-                    String mensaje;
-                    mensaje = t.getMessage();
                     snackShowError(binding.constraintLayout2, R.string.result_error_cerrar_sesion_unknown_service);
                 }
             });

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -121,16 +120,15 @@ public class SelectedOrderActivity extends ActivityComun implements
         binding = DataBindingUtil.setContentView(this, R.layout.activity_selected_order);
         mPrefs = new AppPreferencesHelper(this);
 
-        AppPreferencesHelper appPreferencesHelper = new AppPreferencesHelper(SelectedOrderActivity.this);
         // The view models are scoped to this activity; OrderViewModel is built with the base URL
         // stored in preferences.
-        viewModel = new ViewModelProvider(SelectedOrderActivity.this, new OrderViewModelFactory(this.getApplication(), appPreferencesHelper.getCurrentBaseUrl())).
+        viewModel = new ViewModelProvider(SelectedOrderActivity.this, new OrderViewModelFactory(this.getApplication(), mPrefs.getCurrentBaseUrl())).
                 get(OrderViewModel.class);
         loginViewModel = new ViewModelProvider(this, new LoginViewModelFactory())
                 .get(LoginViewModel.class);
         setSupportActionBar(binding.toolbarOrderDetail);
 
-        homeViewModel = new ViewModelProvider(this, new HomeViewModelFactory(appPreferencesHelper.getCurrentBaseUrl()))
+        homeViewModel = new ViewModelProvider(this, new HomeViewModelFactory(mPrefs.getCurrentBaseUrl()))
                 .get(HomeViewModel.class);
 
         this.binding.recyclerViewOrderDetail.setLayoutManager(new LinearLayoutManager(this));
@@ -159,7 +157,7 @@ public class SelectedOrderActivity extends ActivityComun implements
             e.printStackTrace();
         }
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar_option_user));
+        setSupportActionBar(findViewById(R.id.toolbar_option_user));
 
     }
 
@@ -320,7 +318,6 @@ public class SelectedOrderActivity extends ActivityComun implements
 
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
-                    String doc = t.getMessage();
                     snackShowError(binding.layoutSelectOrder, R.string.result_error_cerrar_sesion_unknown_service);
                 }
             });

@@ -26,8 +26,6 @@ import com.galdelia.jdemobile.R;
 import com.galdelia.jdemobile.comun.FragmentComun;
 import com.galdelia.jdemobile.data.Result;
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
-import com.galdelia.jdemobile.data.model.F0006.F0006_Rowset;
-import com.galdelia.jdemobile.data.model.F0101.F0101_Rowset;
 import com.galdelia.jdemobile.data.model.P43081.W43081A.P43081_W43081A_Rowset;
 import com.galdelia.jdemobile.databinding.FragmentTabOrderBinding;
 import com.galdelia.jdemobile.ui.home.ui.home.HomeViewModel;
@@ -177,20 +175,20 @@ public class TabOrderFragment extends FragmentComun {
                                                 // Each lookup shows only the first row of its grid,
                                                 // and nothing when its grid is empty.
                                                 binding.itemBranchPlant.setText(branchParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
-                                                        : ((F0006_Rowset) (branchParent.getDataBrowse().getData()
-                                                        .getGridData().getRowset().get(0))).getF0006_DL01());
+                                                        : branchParent.getDataBrowse().getData()
+                                                        .getGridData().getRowset().get(0).getF0006_DL01());
 
                                                 binding.itemSupplierAddress.setText(supplierParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
-                                                        : ((F0101_Rowset) (supplierParent.getDataBrowse().getData()
-                                                                .getGridData().getRowset().get(0))).getF0101_ALPH());
+                                                        : supplierParent.getDataBrowse().getData()
+                                                                .getGridData().getRowset().get(0).getF0101_ALPH());
 
                                                 binding.itemShipToAddress.setText(shipToParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
-                                                        : ((F0101_Rowset) (shipToParent.getDataBrowse().getData()
-                                                                .getGridData().getRowset().get(0))).getF0101_ALPH());
+                                                        : shipToParent.getDataBrowse().getData()
+                                                                .getGridData().getRowset().get(0).getF0101_ALPH());
 
                                                 binding.itemOriginator.setText(originatorParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
-                                                        : ((F0101_Rowset) (originatorParent.getDataBrowse().getData()
-                                                                .getGridData().getRowset().get(0))).getF0101_ALPH());
+                                                        : originatorParent.getDataBrowse().getData()
+                                                                .getGridData().getRowset().get(0).getF0101_ALPH());
 
                                                 // Each date goes through two UtilTimestamp
                                                 // conversions, first parsed and then reformatted

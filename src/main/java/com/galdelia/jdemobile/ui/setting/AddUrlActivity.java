@@ -368,10 +368,10 @@ public class AddUrlActivity extends ActivityComun {
      */
     public void isInputDomainValid(String value) {
         if (value.isEmpty()) {
-            snackShowWarnnig(binding.preferencesView, com.galdelia.jdemobile.R.string.empty_field);
+            snackShowWarnnig(binding.preferencesView, R.string.empty_field);
             value = "";
         } else if (!Patterns.DOMAIN_NAME.matcher(value).matches()) {
-            snackShowWarnnig(binding.preferencesView, com.galdelia.jdemobile.R.string.enter_valid_web_field);
+            snackShowWarnnig(binding.preferencesView, R.string.enter_valid_web_field);
             value = "";
         }
         this.domainBase = value;
@@ -403,7 +403,7 @@ public class AddUrlActivity extends ActivityComun {
      */
     public void isInputPathValid(String value) {
         if (value.isEmpty()) {
-            snackShowWarnnig(binding.preferencesView, com.galdelia.jdemobile.R.string.empty_field);
+            snackShowWarnnig(binding.preferencesView, R.string.empty_field);
             value = "";
         }
         this.pathBase = value;
