@@ -32,10 +32,10 @@ public class ValidToken {
 
             // Synchronous call; it blocks the calling thread, so it must not run on the main
             // thread.
-            Response<ValidSessionEntity> ResponseData =api.isValidSession(jData).execute();
-            if (ResponseData.isSuccessful()){
+            Response<ValidSessionEntity> responseData =api.isValidSession(jData).execute();
+            if (responseData.isSuccessful()){
                 // A failed response or any exception leaves the result false.
-                mData[0] = ResponseData.body().getIsValidSession();
+                mData[0] = responseData.body().getIsValidSession();
             }
             else {
                 System.out.println("Error");

@@ -181,10 +181,10 @@ public class InicioActivity extends ActivityComun {
                     if (response.isSuccessful()) {
 
                         Gson gson = new Gson();
-                        Type tipoList = new TypeToken<TokenLogout>() {
+                        Type tokenLogoutType = new TypeToken<TokenLogout>() {
                         }.getType();
 
-                        TokenLogout result = gson.fromJson(response.body(), tipoList);
+                        TokenLogout result = gson.fromJson(response.body(), tokenLogoutType);
 
                         // A body without a status makes getStatus null and throws here, inside the
                         // callback.

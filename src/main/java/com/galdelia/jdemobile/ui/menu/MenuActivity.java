@@ -176,20 +176,20 @@ public class MenuActivity extends ActivityComun {
         AISAuthService intefaceAIS = retrofitAIS.getAuthService();
 
         try{
-            JsonObject paramObars=new JsonObject();
+            JsonObject jsonObject=new JsonObject();
 
-            paramObars.addProperty("token", mPrefs.getCurrentToken());
+            jsonObject.addProperty("token", mPrefs.getCurrentToken());
 
-            intefaceAIS.isLogout(paramObars).enqueue(new Callback<JsonElement>() {
+            intefaceAIS.isLogout(jsonObject).enqueue(new Callback<JsonElement>() {
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
                     if(response.isSuccessful()){
                         Gson gson = new Gson();
-                        Type userListType = new TypeToken<TokenLogout>(){}.getType();
+                        Type tokenLogoutType = new TypeToken<TokenLogout>(){}.getType();
                         // The body is parsed straight into TokenLogout; a null body or status
                         // would throw inside the callback.
-                        TokenLogout logout = gson.fromJson(response.body(), userListType);
+                        TokenLogout logout = gson.fromJson(response.body(), tokenLogoutType);
 
                         if (logout.getStatus().equals("Success")){
                             loginViewModel.clean();

@@ -74,20 +74,20 @@ public class OrderViewModel extends ViewModel {
     /**
      * This has no return value. Any outcome must be read from the exposed LiveData.
      */
-    public void getArticulosOrden(String access_token, int ano_mes, String ordenCompra, String tipoDocumento, String version, String host) {
+    public void getArticulosOrden(String access_token, int orderNumber, String orderType, String orderCompany, String version, String myDevice) {
 
-        repository.getArticulos(access_token, ano_mes, ordenCompra, tipoDocumento, version, host);
+        repository.getArticulos(access_token, orderNumber, orderType, orderCompany, version, myDevice);
 
     }
 
     /**
-     * keyRemark and sRemark pass through unchanged: the activity sends "A" with an empty remark
+     * action and sRemark pass through unchanged: the activity sends "A" with an empty remark
      * for approval and "R" with the trimmed text for rejection.
      */
     public void approve_rejectPurchaseOrder(String access_token, P43081_W43081A_Rowset rowCurrent, String version,
-                                            String sRemark, String keyRemark, String host) {
+                                            String sRemark, String action, String myDevice) {
 
-        repository.approve_rejectPurchaseOrder(access_token, rowCurrent, version, sRemark, keyRemark, host);
+        repository.approve_rejectPurchaseOrder(access_token, rowCurrent, version, sRemark, action, myDevice);
 
     }
 

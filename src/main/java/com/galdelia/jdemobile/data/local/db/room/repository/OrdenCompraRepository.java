@@ -33,7 +33,7 @@ public class OrdenCompraRepository {
     }
 
     public void deleteAllOrdenes() {
-        new DeleteAllUrlAsyncTask(dao).execute();
+        new DeleteAllOrdenesAsyncTask(dao).execute();
     }
 
     public LiveData<List<OrdenCompaRoom>> getListOrdenesDelete() {
@@ -65,11 +65,11 @@ public class OrdenCompraRepository {
     /**
      * Takes no arguments and deletes every row in the order table.
      */
-    private static class DeleteAllUrlAsyncTask extends AsyncTask<OrdenCompaRoom, Void, Void> {
+    private static class DeleteAllOrdenesAsyncTask extends AsyncTask<OrdenCompaRoom, Void, Void> {
 
         private OrdenCompraDAO dao;
 
-        public DeleteAllUrlAsyncTask(OrdenCompraDAO dao) {
+        public DeleteAllOrdenesAsyncTask(OrdenCompraDAO dao) {
             this.dao = dao;
         }
 
