@@ -18,7 +18,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
 import com.galdelia.jdemobile.ui.account.AccountActivity;
