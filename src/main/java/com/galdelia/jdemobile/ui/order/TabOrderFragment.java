@@ -26,6 +26,8 @@ import com.galdelia.jdemobile.R;
 import com.galdelia.jdemobile.comun.FragmentComun;
 import com.galdelia.jdemobile.data.Result;
 import com.galdelia.jdemobile.data.local.prefs.AppPreferencesHelper;
+import com.galdelia.jdemobile.data.model.F0101.F0101_FromParent;
+import com.galdelia.jdemobile.data.model.F0101.F0101_Rowset;
 import com.galdelia.jdemobile.data.model.P43081.W43081A.P43081_W43081A_Rowset;
 import com.galdelia.jdemobile.databinding.FragmentTabOrderBinding;
 import com.galdelia.jdemobile.ui.home.ui.home.HomeViewModel;
@@ -39,6 +41,7 @@ import com.galdelia.jdemobile.utils.UtilComun;
 import com.galdelia.jdemobile.utils.UtilTimestamp;
 
 import java.text.ParseException;
+import java.util.List;
 
 public class TabOrderFragment extends FragmentComun {
     private static final String ARG_PARAM1 = "rowCurrent";
@@ -178,17 +181,11 @@ public class TabOrderFragment extends FragmentComun {
                                                         : branchParent.getDataBrowse().getData()
                                                         .getGridData().getRowset().get(0).getF0006_DL01());
 
-                                                binding.itemSupplierAddress.setText(supplierParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
-                                                        : supplierParent.getDataBrowse().getData()
-                                                                .getGridData().getRowset().get(0).getF0101_ALPH());
+                                                binding.itemSupplierAddress.setText(firstAlphaName(supplierParent));
 
-                                                binding.itemShipToAddress.setText(shipToParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
-                                                        : shipToParent.getDataBrowse().getData()
-                                                                .getGridData().getRowset().get(0).getF0101_ALPH());
+                                                binding.itemShipToAddress.setText(firstAlphaName(shipToParent));
 
-                                                binding.itemOriginator.setText(originatorParent.getDataBrowse().getData().getGridData().getRowset().isEmpty() ? ""
-                                                        : originatorParent.getDataBrowse().getData()
-                                                                .getGridData().getRowset().get(0).getF0101_ALPH());
+                                                binding.itemOriginator.setText(firstAlphaName(originatorParent));
 
                                                 // Each date goes through two UtilTimestamp
                                                 // conversions, first parsed and then reformatted
@@ -219,5 +216,11 @@ public class TabOrderFragment extends FragmentComun {
 
         return view;
 
+    }
+
+    /** The name in the first row of an address book lookup, or "" when it found none. */
+    private static String firstAlphaName(F0101_FromParent lookup) {
+        List<F0101_Rowset> rows = lookup.getDataBrowse().getData().getGridData().getRowset();
+        return rows.isEmpty() ? "" : rows.get(0).getF0101_ALPH();
     }
 }
