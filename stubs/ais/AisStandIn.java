@@ -353,23 +353,23 @@ public class AisStandIn {
     }
 
     private static String controlValue(JsonArray actions, String controlId) {
-        for (JsonElement element : actions) {
-            JsonObject action = element.getAsJsonObject();
-            if ("SetControlValue".equals(text(action, "command")) && controlId.equals(text(action, "controlID"))) {
-                return text(action, "value");
-            }
-        }
-        return null;
+        JsonObject action = action(actions, "SetControlValue", controlId);
+        return action == null ? null : text(action, "value");
     }
 
     private static boolean hasAction(JsonArray actions, String controlId) {
+        return action(actions, "DoAction", controlId) != null;
+    }
+
+    /** The first of the form actions with this command on this control, or null. */
+    private static JsonObject action(JsonArray actions, String command, String controlId) {
         for (JsonElement element : actions) {
             JsonObject action = element.getAsJsonObject();
-            if ("DoAction".equals(text(action, "command")) && controlId.equals(text(action, "controlID"))) {
-                return true;
+            if (command.equals(text(action, "command")) && controlId.equals(text(action, "controlID"))) {
+                return action;
             }
         }
-        return false;
+        return null;
     }
 
     /** A form's data holding one grid with its rows and summary. */
