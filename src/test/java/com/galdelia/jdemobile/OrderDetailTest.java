@@ -119,6 +119,10 @@ public class OrderDetailTest {
         assertEquals("10-12-2026", shown(detail, R.id.item_date_requested));
         assertEquals("05-12-2026", shown(detail, R.id.item_date_transaction));
 
+        // The failing lookup is watched with no other order open, as both headers would show its
+        // error and only one snackbar shows at a time.
+        StandIn.closeAll();
+        inicio = StandIn.openApprovalScreen();
         StandIn.failCalls("v2/dataservice", "F0006", 0, "");
         waitForSnackbar(openOrder("OS", 7001), R.string.result_error_line_orders);
     }
